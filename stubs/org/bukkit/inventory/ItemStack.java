@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+    public final Material type;
+
+    public ItemStack(Material type, int amount) {
+        this.type = type;
+    }
+}
