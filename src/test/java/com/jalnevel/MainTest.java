@@ -19,6 +19,7 @@ public class MainTest {
 
     {
         when(death.getEntityType()).thenReturn(EntityType.PLAYER);
+        when(config.getInt("CopAmount")).thenReturn(2);
     }
 
     @Test
@@ -34,7 +35,6 @@ public class MainTest {
     public void killSpawnsCopsThatLoseInterest() {
         Player killer = death.getEntity().getKiller();
         Creature cop = mock(Creature.class, RETURNS_DEEP_STUBS);
-        when(config.getInt("CopAmount")).thenReturn(2);
         when(config.getInt("TimeTillLostInterest")).thenReturn(15);
         when(config.getString(startsWith("equipment."))).thenReturn("IRON_HELMET");
         when(config.getString("PotionEffect")).thenReturn("SPEED");
