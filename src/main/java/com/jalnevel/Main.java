@@ -34,7 +34,7 @@ public class Main extends JavaPlugin implements Listener {
 
     }
 
-    private FileConfiguration x = getConfig();
+    private FileConfiguration config = getConfig();
 
     @EventHandler
     public void onDeath(PlayerDeathEvent e) {
@@ -48,7 +48,7 @@ public class Main extends JavaPlugin implements Listener {
             Location l = killed.getLocation();
             // The count is read from the config on every pass, and a CopAmount of zero or less
             // spawns nothing.
-            for (int i = 0; i < x.getInt("CopAmount"); i++) {
+            for (int i = 0; i < config.getInt("CopAmount"); i++) {
                 // Cops appear where the victim died, in the killer's world, and each one gets its
                 // own delayed task.
                 Creature entity = (Creature) killer.getWorld().spawnEntity(l, EntityType.PIG_ZOMBIE);
@@ -68,9 +68,9 @@ public class Main extends JavaPlugin implements Listener {
                         Material.getMaterial(getConfig().getString("equipment.helmet")), 1
                 ));
                 entity.addPotionEffect(new PotionEffect(
-                        PotionEffectType.getByName(x.getString("PotionEffect")),
-                        x.getInt("PotionDurationInTicks"),
-                        x.getInt("PotionAmplifier")
+                        PotionEffectType.getByName(config.getString("PotionEffect")),
+                        config.getInt("PotionDurationInTicks"),
+                        config.getInt("PotionAmplifier")
                 ));
                 entity.getTarget();
                 entity.setTarget(killer);
@@ -83,7 +83,7 @@ public class Main extends JavaPlugin implements Listener {
                         entity.setTarget(null);
                     }
                 },
-                        x.getInt("TimeTillLostInterest")
+                        config.getInt("TimeTillLostInterest")
                                 *
                                 20);
             }
