@@ -12,6 +12,5 @@ public interface Creature {
     void setChestplate(ItemStack item);
     void setHelmet(ItemStack item);
     void addPotionEffect(PotionEffect effect);
-    Player getTarget();
     void setTarget(Player target);
 }

@@ -72,7 +72,6 @@ public class Main extends JavaPlugin implements Listener {
                         config.getInt("PotionDurationInTicks"),
                         config.getInt("PotionAmplifier")
                 ));
-                entity.getTarget();
                 entity.setTarget(killer);
                 // Drop the target after the configured number of seconds
                 Bukkit.getScheduler().runTaskLater(this, new Runnable() {
