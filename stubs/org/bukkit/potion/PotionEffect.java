@@ -2,9 +2,6 @@
 package org.bukkit.potion;
 
 public class PotionEffect {
-    public final PotionEffectType type;
-
     public PotionEffect(PotionEffectType type, int duration, int amplifier) {
-        this.type = type;
     }
 }
